@@ -1,0 +1,23 @@
+package com.alvetra.caponate.app;
+
+import android.app.Application;
+
+public class App extends Application {
+
+    private static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    // Screen width in px
+    public int getWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+}
