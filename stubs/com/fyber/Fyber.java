@@ -1,5 +1,5 @@
-// Stand-in for the Fyber SDK's start : it keeps the
-// app's configs and reports the app start to the Fyber server stand-in, FyberServer.
+// Stand-in for the Fyber SDK's start: it keeps the app's configs and reports the app start to the
+// Fyber server stand-in, FyberServer.
 package com.fyber;
 
 import com.fyber.exceptions.IdException;
