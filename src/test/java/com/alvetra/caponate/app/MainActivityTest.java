@@ -93,9 +93,10 @@ public class MainActivityTest {
         assertFalse(activity.section.isTimerDone());
         long before = AdManager.getInstance().getLastInterstitialShown();
         interstitial.showInterstitial(activity);
-        assertNotEquals(before, AdManager.getInstance().getLastInterstitialShown());
+        assertEquals(before, AdManager.getInstance().getLastInterstitialShown());
         idle();
         assertTrue(activity.section.isTimerDone());
+        assertNotEquals(before, AdManager.getInstance().getLastInterstitialShown());
         interstitial.showInterstitial(activity);
         assertEquals(1, failures(AdManager.AdFormat.INTERSTITIAL));
     }
@@ -105,6 +106,8 @@ public class MainActivityTest {
         AdEntity video = activity.entities.get(2);
         assertTrue(AdManager.getInstance().isVideoLoaded());
         video.showVideo(activity);
+        assertTrue(AdManager.getInstance().isVideoLoaded());
+        shadowOf(Looper.getMainLooper()).runOneTask();
         assertFalse(AdManager.getInstance().isVideoLoaded());
         idle();
         assertTrue(activity.section.isTimerDone());

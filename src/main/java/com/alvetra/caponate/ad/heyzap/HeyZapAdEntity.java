@@ -262,9 +262,6 @@ public class HeyZapAdEntity extends AdEntity {
             if (InterstitialAd.isAvailable())
             {
                 InterstitialAd.display(SectionManager.getInstance().getCurrentActivity());
-
-                // Tell AdManager that an interstitial has been shown
-                AdManager.getInstance().notifyInterstitialShown();
             }
             else
             {
@@ -288,9 +285,6 @@ public class HeyZapAdEntity extends AdEntity {
             if (IncentivizedAd.isAvailable())
             {
                 IncentivizedAd.display(SectionManager.getInstance().getCurrentActivity());
-
-                // Tell AdManager that a video has been shown
-                AdManager.getInstance().notifyVideoShown();
             }
             else
             {
