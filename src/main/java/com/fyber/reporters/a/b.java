@@ -10,15 +10,15 @@ public final class b extends Reporter {
      * Builds the install reporter for an app id, refusing any id that the advertiser check on
      * com.fyber.a.a accepts, since that kind of id cannot report an app start.
      */
-    public static b a(final String userId) throws IdException {
-        if (com.fyber.a.a.b(userId)) {
+    public static b a(final String appId) throws IdException {
+        if (com.fyber.a.a.b(appId)) {
             throw new IdException("Advertiser AppID cannot be used to report an appstart");
         }
-        return new b(userId);
+        return new b(appId);
     }
 
-    private b(final String userId) {
-        super(userId);
+    private b(final String appId) {
+        super(appId);
     }
 
     @Override
