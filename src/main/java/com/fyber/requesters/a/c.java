@@ -11,7 +11,6 @@ final class c extends com.fyber.utils.f {
     final AdFormat a;
 
     c(a requester, AdFormat format) {
-        super();
         this.b = requester;
         this.a = format;
     }
